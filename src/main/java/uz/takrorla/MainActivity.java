@@ -1,0 +1,6 @@
+package uz.takrorla;
+
+import unnamed.BaseActivity;
+
+public final class MainActivity extends BaseActivity {
+}
