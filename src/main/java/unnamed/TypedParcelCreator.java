@@ -266,7 +266,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 int end = ParcelReader.validateObjectHeader(parcel);
                 String text1 = null;
                 String text4 = null;
-                ArrayList<FloatRectPointsTextRecord> records5 = null;
+                ArrayList<TextLineParcel> records5 = null;
                 Rect rect = null;
                 ArrayList<Point> points3 = null;
                 while (parcel.dataPosition() < end) {
@@ -285,15 +285,15 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     } else if (fieldId != 5) {
                         ParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        // Each element uses FloatRectPointsTextRecord.CREATOR, the type this class
+                        // Each element uses TextLineParcel.CREATOR, the type this class
                         // builds for type 8.
-                        records5 = ParcelReader.createTypedList(parcel, header, FloatRectPointsTextRecord.CREATOR);
+                        records5 = ParcelReader.createTypedList(parcel, header, TextLineParcel.CREATOR);
                     }
                 }
                 ParcelReader.ensureAtEnd(parcel, end);
                 // Arguments follow field ids 1 to 5, so the Rect (id 2) sits between the two
                 // strings.
-                return new RectTextPointsRecord(text1, rect, points3, text4, records5);
+                return new TextBlockParcel(text1, rect, points3, text4, records5);
             }
             // Has the same first four fields as branch 6, then two floats at ids 5 and 6, and at
             // id 7 a list of the type built by branch 11.
@@ -304,7 +304,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 ArrayList<Point> points3 = null;
                 String text4 = null;
                 float floatValue5 = 0.0f;
-                ArrayList<TextRectFloatRecord> records7 = null;
+                ArrayList<TextSymbolParcel> records7 = null;
                 float floatValue6 = 0.0f;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
@@ -328,9 +328,9 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             floatValue6 = ParcelReader.readFloat(parcel, header);
                             break;
                         case 7:
-                            // Elements are TextRectFloatRecord, the type branch 11 builds, which
+                            // Elements are TextSymbolParcel, the type branch 11 builds, which
                             // holds no further record list.
-                            records7 = ParcelReader.createTypedList(parcel, header, TextRectFloatRecord.CREATOR);
+                            records7 = ParcelReader.createTypedList(parcel, header, TextSymbolParcel.CREATOR);
                             break;
                         default:
                             ParcelReader.skipUnknownField(parcel, header);
@@ -341,7 +341,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 // The constructor order differs from the field ids. For example, id 5 becomes the
                 // first argument, id 6 the second, and the Rect from id 2 the third. Any change to
                 // the id mapping must respect this order.
-                return new FloatRectPointsRecord(floatValue5, floatValue6, rect, text1, text4, points3, records7);
+                return new TextElementParcel(floatValue5, floatValue6, rect, text1, text4, points3, records7);
             }
             // Mirrors branch 7, but here id 5 is the nested list and ids 6 and 7 are the floats.
             // For example, a float written at id 5 for branch 7 would be read here as the list
@@ -353,7 +353,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 ArrayList<Point> points3 = null;
                 String text4 = null;
                 float floatValue6 = 0.0f;
-                ArrayList<FloatRectPointsRecord> records5 = null;
+                ArrayList<TextElementParcel> records5 = null;
                 float floatValue7 = 0.0f;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
@@ -371,9 +371,9 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             text4 = ParcelReader.createString(parcel, header);
                             break;
                         case 5:
-                            // Elements are FloatRectPointsRecord, the type branch 7 builds. This
+                            // Elements are TextElementParcel, the type branch 7 builds. This
                             // links the nesting chain 9, 6, 8, 7, 11.
-                            records5 = ParcelReader.createTypedList(parcel, header, FloatRectPointsRecord.CREATOR);
+                            records5 = ParcelReader.createTypedList(parcel, header, TextElementParcel.CREATOR);
                             break;
                         case 6:
                             floatValue6 = ParcelReader.readFloat(parcel, header);
@@ -389,14 +389,14 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 ParcelReader.ensureAtEnd(parcel, end);
                 // As in branch 7, the two floats come first and the Rect third, while the nested
                 // list is passed last.
-                return new FloatRectPointsTextRecord(floatValue6, floatValue7, rect, text1, text4, points3, records5);
+                return new TextLineParcel(floatValue6, floatValue7, rect, text1, text4, points3, records5);
             }
             // The outermost of the nested chain: one string and a list whose elements are the type
             // branch 6 builds.
             case 9: {
                 int end = ParcelReader.validateObjectHeader(parcel);
                 String text1 = null;
-                ArrayList<RectTextPointsRecord> records2 = null;
+                ArrayList<TextBlockParcel> records2 = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     char fieldId = (char) header;
@@ -405,13 +405,13 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     } else if (fieldId != 2) {
                         ParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        // Each element is built through RectTextPointsRecord.CREATOR, which may in
+                        // Each element is built through TextBlockParcel.CREATOR, which may in
                         // turn hold lists of deeper nested types.
-                        records2 = ParcelReader.createTypedList(parcel, header, RectTextPointsRecord.CREATOR);
+                        records2 = ParcelReader.createTypedList(parcel, header, TextBlockParcel.CREATOR);
                     }
                 }
                 ParcelReader.ensureAtEnd(parcel, end);
-                return new TextRectListRecord(text1, records2);
+                return new RecognizedTextParcel(text1, records2);
             }
             // Four strings at ids 1, 2, 3 and 6, booleans at ids 4 and 7, and an int at id 5.
             case 10: {
@@ -455,7 +455,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 ParcelReader.ensureAtEnd(parcel, end);
                 // Arguments keep id order 1 to 7, so the string from id 6 comes between the int
                 // and the second boolean.
-                return new TextFlagsRecord(text1, text2, text3, flag4, value5, text6, flag7);
+                return new RecognizerOptionsParcel(text1, text2, text3, flag4, value5, text6, flag7);
             }
             // The leaf of the nested chain: a string, a Rect, a Point list and two floats, with no
             // record lists.
@@ -485,7 +485,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 }
                 ParcelReader.ensureAtEnd(parcel, end);
                 // Argument order matches ids 1 to 5, and both floats default to 0.0f.
-                return new TextRectFloatRecord(text1, rect, points3, floatValue4, floatValue5);
+                return new TextSymbolParcel(text1, rect, points3, floatValue4, floatValue5);
             }
             // Builds RevokeAccessRequest from a Scope list (id 1), an Account (id 2) and a string
             // (id 3).
@@ -965,10 +965,10 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.ensureAtEnd(parcel, end);
-                // Each array present is wrapped through BytesWrapper.fromBytes using its own
+                // Each array present is wrapped through ByteSequence.fromBytes using its own
                 // length. For example, a 16-byte array gives fromBytes(16, array), while an absent
                 // id stays null instead of becoming an empty wrapper.
-                return new BytePairRecord(bytes1 == null ? null : BytesWrapper.fromBytes(bytes1.length, bytes1), bytes2 != null ? BytesWrapper.fromBytes(bytes2.length, bytes2) : null);
+                return new BytePairRecord(bytes1 == null ? null : ByteSequence.fromBytes(bytes1.length, bytes1), bytes2 != null ? ByteSequence.fromBytes(bytes2.length, bytes2) : null);
             }
             // Catches every type outside 0 to 28 and reads four ints at ids 2 to 5 plus a float at
             // id 6.
@@ -1028,17 +1028,17 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             case 5:
                 return new FlagRecord[i];
             case 6:
-                return new RectTextPointsRecord[i];
+                return new TextBlockParcel[i];
             case 7:
-                return new FloatRectPointsRecord[i];
+                return new TextElementParcel[i];
             case 8:
-                return new FloatRectPointsTextRecord[i];
+                return new TextLineParcel[i];
             case 9:
-                return new TextRectListRecord[i];
+                return new RecognizedTextParcel[i];
             case 10:
-                return new TextFlagsRecord[i];
+                return new RecognizerOptionsParcel[i];
             case 11:
-                return new TextRectFloatRecord[i];
+                return new TextSymbolParcel[i];
             case 12:
                 return new RevokeAccessRequest[i];
             case 13:

@@ -1,0 +1,8 @@
+/*
+ * Holds the static flags value that TypedParcelableCreator case 5 reads.
+ */
+package unnamed;
+
+public final class CallbackFlags {
+    public static int flags;
+}

@@ -1,0 +1,22 @@
+/*
+ * A feature descriptor of a b40 or ConnectionDetails. No file gives its fields, so it holds none;
+ * it writes the empty framed object that its CREATOR reads.
+ */
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class zs implements Parcelable {
+    public static final Parcelable.Creator CREATOR = new EmptyRecordCreator<>(zs::new, zs[]::new);
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        uv2.j(parcel, uv2.i(parcel, 20293));
+    }
+}

@@ -1,0 +1,205 @@
+/*
+ * Tests MultiTypeParcelCreator: the nested text tree (J11), the writeGetServiceRequest round trip
+ * through case 6 (J12), and the field rules every case shares.
+ */
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+
+import android.accounts.Account;
+import android.graphics.Point;
+import android.graphics.Rect;
+import android.os.Binder;
+import android.os.Bundle;
+import android.os.Parcel;
+
+import com.google.android.gms.common.api.Scope;
+
+import java.util.Arrays;
+import java.util.function.Consumer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class MultiTypeParcelCreatorTest {
+    /** Writes one framed object whose fields the writer puts in. */
+    private static void object(Parcel p, Consumer<Parcel> fields) {
+        int start = uv2.i(p, 20293);
+        fields.accept(p);
+        uv2.j(p, start);
+    }
+
+    /** Writes a field holding a typed list of framed objects, as createTypedList reads it. */
+    @SafeVarargs
+    private static void list(Parcel p, int field, Consumer<Parcel>... objects) {
+        int start = uv2.i(p, field);
+        p.writeInt(objects.length);
+        for (Consumer<Parcel> o : objects) {
+            p.writeInt(1);
+            object(p, o);
+        }
+        uv2.j(p, start);
+    }
+
+    private static void intField(Parcel p, int field, int value) {
+        uv2.h(p, field, 4);
+        p.writeInt(value);
+    }
+
+    private static void floatField(Parcel p, int field, float value) {
+        uv2.h(p, field, 4);
+        p.writeFloat(value);
+    }
+
+    private static Parcel rewound(Parcel p) {
+        p.setDataPosition(0);
+        return p;
+    }
+
+    @Test
+    public void decodesNestedTextTree() {
+        Parcel p = Parcel.obtain();
+        object(p, top -> {
+            uv2.d(top, 1, "all text");
+            list(top, 2, block -> {
+                uv2.d(block, 1, "block");
+                uv2.c(block, 2, new Rect(1, 2, 30, 40), 0);
+                int start = uv2.i(block, 3);
+                block.writeTypedList(Arrays.asList(new Point(5, 6), new Point(7, 8)));
+                uv2.j(block, start);
+                uv2.d(block, 4, "uz");
+                list(block, 5, line -> {
+                    uv2.d(line, 1, "line");
+                    floatField(line, 6, 0.5F);
+                    floatField(line, 7, 1.5F);
+                    list(line, 5, element -> {
+                        uv2.d(element, 1, "word");
+                        uv2.d(element, 4, "en");
+                        floatField(element, 5, 2.5F);
+                        floatField(element, 6, 3.5F);
+                        list(element, 7, symbol -> {
+                            uv2.d(symbol, 1, "w");
+                            floatField(symbol, 4, 4.5F);
+                            floatField(symbol, 5, 5.5F);
+                        }, symbol -> uv2.d(symbol, 1, "o"));
+                    });
+                });
+            });
+        });
+        int written = p.dataPosition();
+
+        RecognizedTextParcel text = (RecognizedTextParcel) new MultiTypeParcelCreator(14).createFromParcel(rewound(p));
+
+        assertEquals(written, p.dataPosition());
+        assertEquals("all text", text.text);
+        assertEquals(1, text.blocks.size());
+        TextBlockParcel block = text.blocks.get(0);
+        assertEquals("block", block.text);
+        assertEquals(new Rect(1, 2, 30, 40), block.rect);
+        assertEquals(Arrays.asList(new Point(5, 6), new Point(7, 8)), block.points);
+        assertEquals("uz", block.language);
+        TextLineParcel line = block.lines.get(0);
+        assertEquals("line", line.text);
+        assertEquals(0.5F, line.firstValue, 0F);
+        assertEquals(1.5F, line.secondValue, 0F);
+        assertNull(line.rect);
+        TextElementParcel element = line.elements.get(0);
+        assertEquals("word", element.text);
+        assertEquals("en", element.language);
+        assertEquals(2.5F, element.firstValue, 0F);
+        assertEquals(3.5F, element.secondValue, 0F);
+        assertEquals(2, element.symbols.size());
+        TextSymbolParcel symbol = element.symbols.get(0);
+        assertEquals("w", symbol.text);
+        assertEquals(4.5F, symbol.firstValue, 0F);
+        assertEquals(5.5F, symbol.secondValue, 0F);
+        assertEquals("o", element.symbols.get(1).text);
+        assertNull(element.symbols.get(1).points);
+    }
+
+    @Test
+    public void getServiceRequestRoundTrip() {
+        Binder binder = new Binder();
+        Scope[] scopes = {new Scope(1, "first"), new Scope(2, "second")};
+        Bundle extras = new Bundle();
+        extras.putString("key", "value");
+        Account account = new Account("name", "type");
+        zs[] defaults = {new zs()};
+        zs[] apis = {new zs(), new zs()};
+        b40 request = new b40(7, 8, 9, "package", binder, scopes, extras, account, defaults, apis, true, 10, true, "tag");
+        Parcel p = Parcel.obtain();
+        MultiTypeParcelCreator.writeGetServiceRequest(request, p, 0);
+
+        b40 read = (b40) new MultiTypeParcelCreator(6).createFromParcel(rewound(p));
+
+        assertEquals(7, read.j);
+        assertEquals(8, read.k);
+        assertEquals(9, read.l);
+        assertEquals("package", read.m);
+        assertSame(binder, read.n);
+        assertEquals(2, read.o.length);
+        assertEquals(1, read.o[0].version);
+        assertEquals("first", read.o[0].scopeUri);
+        assertEquals(2, read.o[1].version);
+        assertEquals("second", read.o[1].scopeUri);
+        assertEquals("value", read.p.getString("key"));
+        assertEquals(account, read.q);
+        assertEquals(1, read.r.length);
+        assertEquals(2, read.s.length);
+        assertTrue(read.t);
+        assertEquals(10, read.u);
+        assertTrue(read.v);
+        assertEquals("tag", read.w);
+    }
+
+    @Test
+    public void defaultKindSkipsUnknownAndReadsEmptyAsNull() {
+        // Strings go through uv2.d, whose headers carry 0xFFFF and the size as the next int; the
+        // int fields use the short header.
+        for (int type : new int[] {99, -1}) {
+            Parcel p = Parcel.obtain();
+            object(p, q -> {
+                uv2.d(q, 1, "first");
+                uv2.h(q, 2, 0);
+                intField(q, 30, 123);
+                intField(q, 6, 42);
+                uv2.d(q, 7, "sixth");
+            });
+            MultiTypeParcelCreator creator = new MultiTypeParcelCreator(type);
+
+            EntryParcel entry = (EntryParcel) creator.createFromParcel(rewound(p));
+
+            assertEquals("first", entry.first);
+            assertNull(entry.second);
+            assertEquals(42, entry.number);
+            assertEquals("sixth", entry.sixth);
+            assertTrue(creator.newArray(1) instanceof EntryParcel[]);
+        }
+
+        Parcel raw = Parcel.obtain();
+        raw.writeInt(-5);
+        assertEquals(-5, ((CodedValue) new MultiTypeParcelCreator(17).createFromParcel(rewound(raw))).code);
+    }
+
+    @Test
+    public void badFramesThrow() {
+        Parcel wrongHeader = Parcel.obtain();
+        intField(wrongHeader, 1, 0);
+        assertThrows(ParcelSizeException.class, () -> new MultiTypeParcelCreator(0).createFromParcel(rewound(wrongHeader)));
+
+        // Field 30 claims 8 bytes but the object holds 4, so reading it runs past the object's end.
+        Parcel overread = Parcel.obtain();
+        object(overread, q -> {
+            uv2.h(q, 30, 8);
+            q.writeInt(0);
+        });
+        overread.writeInt(0);
+        assertThrows(ParcelSizeException.class, () -> new MultiTypeParcelCreator(0).createFromParcel(rewound(overread)));
+    }
+}
