@@ -9,6 +9,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
+import static unnamed.ParcelFields.list;
+import static unnamed.ParcelFields.obj;
+import static unnamed.ParcelFields.put;
 
 import android.accounts.Account;
 import android.graphics.Point;
@@ -20,7 +23,6 @@ import android.os.Parcel;
 import com.google.android.gms.common.api.Scope;
 
 import java.util.Arrays;
-import java.util.function.Consumer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,35 +30,6 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class MultiTypeParcelCreatorTest {
-    /** Writes one framed object whose fields the writer puts in. */
-    private static void object(Parcel p, Consumer<Parcel> fields) {
-        int start = uv2.i(p, 20293);
-        fields.accept(p);
-        uv2.j(p, start);
-    }
-
-    /** Writes a field holding a typed list of framed objects, as createTypedList reads it. */
-    @SafeVarargs
-    private static void list(Parcel p, int field, Consumer<Parcel>... objects) {
-        int start = uv2.i(p, field);
-        p.writeInt(objects.length);
-        for (Consumer<Parcel> o : objects) {
-            p.writeInt(1);
-            object(p, o);
-        }
-        uv2.j(p, start);
-    }
-
-    private static void intField(Parcel p, int field, int value) {
-        uv2.h(p, field, 4);
-        p.writeInt(value);
-    }
-
-    private static void floatField(Parcel p, int field, float value) {
-        uv2.h(p, field, 4);
-        p.writeFloat(value);
-    }
-
     private static Parcel rewound(Parcel p) {
         p.setDataPosition(0);
         return p;
@@ -65,7 +38,7 @@ public class MultiTypeParcelCreatorTest {
     @Test
     public void decodesNestedTextTree() {
         Parcel p = Parcel.obtain();
-        object(p, top -> {
+        obj(p, 0, top -> {
             uv2.d(top, 1, "all text");
             list(top, 2, block -> {
                 uv2.d(block, 1, "block");
@@ -76,17 +49,17 @@ public class MultiTypeParcelCreatorTest {
                 uv2.d(block, 4, "uz");
                 list(block, 5, line -> {
                     uv2.d(line, 1, "line");
-                    floatField(line, 6, 0.5F);
-                    floatField(line, 7, 1.5F);
+                    put(line, 6, 0.5F);
+                    put(line, 7, 1.5F);
                     list(line, 5, element -> {
                         uv2.d(element, 1, "word");
                         uv2.d(element, 4, "en");
-                        floatField(element, 5, 2.5F);
-                        floatField(element, 6, 3.5F);
+                        put(element, 5, 2.5F);
+                        put(element, 6, 3.5F);
                         list(element, 7, symbol -> {
                             uv2.d(symbol, 1, "w");
-                            floatField(symbol, 4, 4.5F);
-                            floatField(symbol, 5, 5.5F);
+                            put(symbol, 4, 4.5F);
+                            put(symbol, 5, 5.5F);
                         }, symbol -> uv2.d(symbol, 1, "o"));
                     });
                 });
@@ -164,11 +137,11 @@ public class MultiTypeParcelCreatorTest {
         // int fields use the short header.
         for (int type : new int[] {99, -1}) {
             Parcel p = Parcel.obtain();
-            object(p, q -> {
+            obj(p, 0, q -> {
                 uv2.d(q, 1, "first");
                 uv2.h(q, 2, 0);
-                intField(q, 30, 123);
-                intField(q, 6, 42);
+                put(q, 30, 123);
+                put(q, 6, 42);
                 uv2.d(q, 7, "sixth");
             });
             MultiTypeParcelCreator creator = new MultiTypeParcelCreator(type);
@@ -190,12 +163,12 @@ public class MultiTypeParcelCreatorTest {
     @Test
     public void badFramesThrow() {
         Parcel wrongHeader = Parcel.obtain();
-        intField(wrongHeader, 1, 0);
+        put(wrongHeader, 1, 0);
         assertThrows(ParcelSizeException.class, () -> new MultiTypeParcelCreator(0).createFromParcel(rewound(wrongHeader)));
 
         // Field 30 claims 8 bytes but the object holds 4, so reading it runs past the object's end.
         Parcel overread = Parcel.obtain();
-        object(overread, q -> {
+        obj(overread, 0, q -> {
             uv2.h(q, 30, 8);
             q.writeInt(0);
         });

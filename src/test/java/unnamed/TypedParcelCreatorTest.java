@@ -10,6 +10,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
+import static unnamed.ParcelFields.put;
 
 import android.accounts.Account;
 import android.app.PendingIntent;
@@ -64,22 +65,6 @@ public class TypedParcelCreatorTest {
         }
     }
 
-    private void putInt(int field, int value) {
-        uv2.h(p, field, 4);
-        p.writeInt(value);
-    }
-
-    private void putFloat(int field, float value) {
-        uv2.h(p, field, 4);
-        p.writeFloat(value);
-    }
-
-    private void bytes(int field, byte... value) {
-        int start = uv2.i(p, field);
-        p.writeByteArray(value);
-        uv2.j(p, start);
-    }
-
     /** Reads the object at pos of q with creator type; newArray must give the same kind. */
     @SuppressWarnings("unchecked")
     private static <T> T read(int type, Parcel q, int pos) {
@@ -116,18 +101,18 @@ public class TypedParcelCreatorTest {
         int[] composite = nested(7);
         int[] holder = nested(1);
         int[] pair = listOfOne(1);
-        putInt(1, 3);
-        putInt(2, 70000);
-        putInt(3, 65535);
+        put(p, 1, 3);
+        put(p, 2, 70000);
+        put(p, 3, 65535);
         end(holder, pair);
         int[] bytePair = nested(2);
-        bytes(1, (byte) 7);
+        put(p, 1, new byte[] {7});
         end(bytePair);
         int[] flag = nested(3);
-        putInt(1, 1);
+        put(p, 1, 1);
         end(flag);
         int[] sub = nested(4);
-        putInt(1, 0);
+        put(p, 1, 0);
         end(sub);
         uv2.d(p, 5, "c");
         end(composite);
@@ -162,14 +147,14 @@ public class TypedParcelCreatorTest {
         uv2.f(p, 3, new Point[] {new Point(5, 6)}, 0);
         uv2.d(p, 4, "uz");
         int[] line = listOfOne(5);
-        putFloat(6, 0.5f);
-        putFloat(7, 1.5f);
+        put(p, 6, 0.5f);
+        put(p, 7, 1.5f);
         int[] element = listOfOne(5);
-        putFloat(5, 2.5f);
-        putFloat(6, 3.5f);
+        put(p, 5, 2.5f);
+        put(p, 6, 3.5f);
         int[] symbol = listOfOne(7);
         uv2.d(p, 1, "s");
-        putFloat(5, 5.5f);
+        put(p, 5, 5.5f);
         end(block, line, element, symbol);
 
         // Each object starts 8 bytes (header and size) before its fields.
@@ -193,7 +178,7 @@ public class TypedParcelCreatorTest {
 
         begin();
         uv2.d(p, 6, "t6");
-        putInt(7, 1);
+        put(p, 7, 1);
         RecognizerOptionsParcel opts = read(10);
         assertEquals("t6", opts.fourth);
         assertTrue(opts.secondFlag);
@@ -211,9 +196,7 @@ public class TypedParcelCreatorTest {
         assertEquals("i", list.items.get(0).text);
 
         begin();
-        int[] strings = {uv2.i(p, 6)};
-        p.writeStringList(List.of("x", "y"));
-        end(strings);
+        put(p, 6, List.of("x", "y"));
         uv2.d(p, 9, "z");
         FlaggedTextRecord flagged = read(1);
         assertEquals(List.of("x", "y"), flagged.strings);
@@ -224,30 +207,29 @@ public class TypedParcelCreatorTest {
         assertEquals("t", ((ExtraOptions) read(2)).text);
 
         begin();
-        bytes(2, (byte) 9);
+        put(p, 2, new byte[] {9});
         assertArrayEquals(new byte[] {9}, ((ExtraParams) read(3)).bytes);
 
         begin();
-        uv2.h(p, 5, 8);
-        p.writeLong(1L << 40);
+        put(p, 5, 1L << 40);
         assertEquals(1L << 40, ((IntQuadLongRecord) read(4)).longValue);
 
         begin();
-        putInt(1, 1);
+        put(p, 1, 1);
         assertTrue(((FlagRecord) read(5)).flag);
 
         begin();
-        putInt(3, 1);
+        put(p, 3, 1);
         assertTrue(((IntPairFlagRecord) read(17)).secondFlag);
 
         // Without id 3 the long of case 19 is -1; without id 4 the flag of case 23 is true.
         begin();
-        putInt(2, 2);
+        put(p, 2, 2);
         TextIntLongFlagRecord textLong = read(19);
         assertEquals(2, textLong.number);
         assertEquals(-1L, textLong.longValue);
         begin();
-        putInt(3, 3);
+        put(p, 3, 3);
         IntQuadFlagRecord quadFlag = read(23);
         assertEquals(3, quadFlag.third);
         assertTrue(quadFlag.flag);
@@ -258,7 +240,7 @@ public class TypedParcelCreatorTest {
         PendingIntent pending = PendingIntent.getBroadcast(RuntimeEnvironment.getApplication(), 0,
                 new Intent("x"), PendingIntent.FLAG_IMMUTABLE);
         begin();
-        putInt(1, 16);
+        put(p, 1, 16);
         uv2.c(p, 3, pending, 0);
         int[] auth = nested(4);
         uv2.c(p, 3, pending, 0);
@@ -297,7 +279,7 @@ public class TypedParcelCreatorTest {
         uv2.h(p, 5, 0);
         assertNull(((AuthInfo) read(15)).optionalNumber);
         begin();
-        putInt(5, 7);
+        put(p, 5, 7);
         assertEquals(Integer.valueOf(7), ((AuthInfo) read(15)).optionalNumber);
         begin();
         uv2.h(p, 5, 8);
@@ -316,9 +298,9 @@ public class TypedParcelCreatorTest {
     public void anyOtherTypeReadsFloatIntRecord() {
         for (int type : new int[] {29, -1}) {
             begin();
-            putInt(1, 9);
-            putInt(2, 2);
-            putFloat(6, 6.5f);
+            put(p, 1, 9);
+            put(p, 2, 2);
+            put(p, 6, 6.5f);
             FloatIntRecord r = read(type);
             assertEquals(2, r.first);
             assertEquals(6.5f, r.floatValue, 0f);
