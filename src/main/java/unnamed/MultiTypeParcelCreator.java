@@ -41,53 +41,53 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
      * default in its place.
      */
     public static void writeGetServiceRequest(b40 request, Parcel parcel, int flags) {
-        // The value returned here is handed back to uv2.j as the last step, so every field write
-        // for this object must sit between these two calls. Field 5 uses the same bracketing with
-        // its own start value.
-        int objectStart = uv2.i(parcel, 20293);
+        // The value returned here is handed back to ParcelWriter.finishField as the last step, so
+        // every field write for this object must sit between these two calls. Field 5 uses the same
+        // bracketing with its own start value.
+        int objectStart = ParcelWriter.beginField(parcel, 20293);
         int version = request.j;
-        // Each plain int field is a uv2.h call with the field number and 4, followed by one
-        // writeInt. Keep each such pair together and in this order.
-        uv2.h(parcel, 1, 4);
+        // Each plain int field is a ParcelWriter.writeHeader call with the field number and 4,
+        // followed by one writeInt. Keep each such pair together and in this order.
+        ParcelWriter.writeHeader(parcel, 1, 4);
         parcel.writeInt(version);
         int serviceId = request.k;
-        uv2.h(parcel, 2, 4);
+        ParcelWriter.writeHeader(parcel, 2, 4);
         parcel.writeInt(serviceId);
         int clientVersion = request.l;
-        uv2.h(parcel, 3, 4);
+        ParcelWriter.writeHeader(parcel, 3, 4);
         parcel.writeInt(clientVersion);
-        uv2.d(parcel, 4, request.m);
+        ParcelWriter.writeString(parcel, 4, request.m);
         IBinder binder = request.n;
         // Field 5 is written only when a binder is present. When it is absent, case 6 never sees
         // field 5 and leaves its binder local at null.
         if (binder != null) {
-            int fieldStart = uv2.i(parcel, 5);
+            int fieldStart = ParcelWriter.beginField(parcel, 5);
             parcel.writeStrongBinder(binder);
-            uv2.j(parcel, fieldStart);
+            ParcelWriter.finishField(parcel, fieldStart);
         }
 
         // Fields 6, 10 and 11 are read back in case 6 as a Scope array and two zs arrays, and
         // field 8 as an Account. Field 9 is neither written here nor matched by any case there.
-        uv2.f(parcel, 6, request.o, flags);
-        uv2.a(parcel, 7, request.p);
-        uv2.c(parcel, 8, request.q, flags);
-        uv2.f(parcel, 10, request.r, flags);
-        uv2.f(parcel, 11, request.s, flags);
+        ParcelWriter.writeTypedArray(parcel, 6, request.o, flags);
+        ParcelWriter.writeBundle(parcel, 7, request.p);
+        ParcelWriter.writeParcelable(parcel, 8, request.q, flags);
+        ParcelWriter.writeTypedArray(parcel, 10, request.r, flags);
+        ParcelWriter.writeTypedArray(parcel, 11, request.s, flags);
         // Booleans travel as the ints 1 and 0; case 6 reads fields 12 and 14 back with
         // ParcelReader.readBoolean.
         int firstFlag = request.t ? 1 : 0;
-        uv2.h(parcel, 12, 4);
+        ParcelWriter.writeHeader(parcel, 12, 4);
         parcel.writeInt(firstFlag);
         int requestId = request.u;
-        uv2.h(parcel, 13, 4);
+        ParcelWriter.writeHeader(parcel, 13, 4);
         parcel.writeInt(requestId);
         int secondFlag = request.v ? 1 : 0;
-        uv2.h(parcel, 14, 4);
+        ParcelWriter.writeHeader(parcel, 14, 4);
         parcel.writeInt(secondFlag);
         // Field 15 is read back in case 6 as a string, which becomes the last constructor
         // argument.
-        uv2.d(parcel, 15, request.w);
-        uv2.j(parcel, objectStart);
+        ParcelWriter.writeString(parcel, 15, request.w);
+        ParcelWriter.finishField(parcel, objectStart);
     }
 
     /**

@@ -17,6 +17,6 @@ public final class zs implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        uv2.j(parcel, uv2.i(parcel, 20293));
+        ParcelWriter.finishField(parcel, ParcelWriter.beginField(parcel, 20293));
     }
 }

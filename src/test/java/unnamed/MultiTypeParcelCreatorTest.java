@@ -39,28 +39,28 @@ public class MultiTypeParcelCreatorTest {
     public void decodesNestedTextTree() {
         Parcel p = Parcel.obtain();
         obj(p, 0, top -> {
-            uv2.d(top, 1, "all text");
+            ParcelWriter.writeString(top, 1, "all text");
             list(top, 2, block -> {
-                uv2.d(block, 1, "block");
-                uv2.c(block, 2, new Rect(1, 2, 30, 40), 0);
-                int start = uv2.i(block, 3);
+                ParcelWriter.writeString(block, 1, "block");
+                ParcelWriter.writeParcelable(block, 2, new Rect(1, 2, 30, 40), 0);
+                int start = ParcelWriter.beginField(block, 3);
                 block.writeTypedList(Arrays.asList(new Point(5, 6), new Point(7, 8)));
-                uv2.j(block, start);
-                uv2.d(block, 4, "uz");
+                ParcelWriter.finishField(block, start);
+                ParcelWriter.writeString(block, 4, "uz");
                 list(block, 5, line -> {
-                    uv2.d(line, 1, "line");
+                    ParcelWriter.writeString(line, 1, "line");
                     put(line, 6, 0.5F);
                     put(line, 7, 1.5F);
                     list(line, 5, element -> {
-                        uv2.d(element, 1, "word");
-                        uv2.d(element, 4, "en");
+                        ParcelWriter.writeString(element, 1, "word");
+                        ParcelWriter.writeString(element, 4, "en");
                         put(element, 5, 2.5F);
                         put(element, 6, 3.5F);
                         list(element, 7, symbol -> {
-                            uv2.d(symbol, 1, "w");
+                            ParcelWriter.writeString(symbol, 1, "w");
                             put(symbol, 4, 4.5F);
                             put(symbol, 5, 5.5F);
-                        }, symbol -> uv2.d(symbol, 1, "o"));
+                        }, symbol -> ParcelWriter.writeString(symbol, 1, "o"));
                     });
                 });
             });
@@ -133,16 +133,16 @@ public class MultiTypeParcelCreatorTest {
 
     @Test
     public void defaultKindSkipsUnknownAndReadsEmptyAsNull() {
-        // Strings go through uv2.d, whose headers carry 0xFFFF and the size as the next int; the
-        // int fields use the short header.
+        // Strings go through ParcelWriter.writeString, whose headers carry 0xFFFF and the size as
+        // the next int; the int fields use the short header.
         for (int type : new int[] {99, -1}) {
             Parcel p = Parcel.obtain();
             obj(p, 0, q -> {
-                uv2.d(q, 1, "first");
-                uv2.h(q, 2, 0);
+                ParcelWriter.writeString(q, 1, "first");
+                ParcelWriter.writeHeader(q, 2, 0);
                 put(q, 30, 123);
                 put(q, 6, 42);
-                uv2.d(q, 7, "sixth");
+                ParcelWriter.writeString(q, 7, "sixth");
             });
             MultiTypeParcelCreator creator = new MultiTypeParcelCreator(type);
 
@@ -169,7 +169,7 @@ public class MultiTypeParcelCreatorTest {
         // Field 30 claims 8 bytes but the object holds 4, so reading it runs past the object's end.
         Parcel overread = Parcel.obtain();
         obj(overread, 0, q -> {
-            uv2.h(q, 30, 8);
+            ParcelWriter.writeHeader(q, 30, 8);
             q.writeInt(0);
         });
         overread.writeInt(0);

@@ -40,27 +40,27 @@ public class TypedParcelCreatorTest {
 
     /** Starts the outer object; read closes it. */
     private void begin() {
-        top = uv2.i(p, 20293);
+        top = ParcelWriter.beginField(p, 20293);
     }
 
     /** Starts a field holding one framed object. */
     private int[] nested(int field) {
-        return new int[] {uv2.i(p, field), uv2.i(p, 20293)};
+        return new int[] {ParcelWriter.beginField(p, field), ParcelWriter.beginField(p, 20293)};
     }
 
     /** Starts a typed-list field of one framed object. */
     private int[] listOfOne(int field) {
-        int start = uv2.i(p, field);
+        int start = ParcelWriter.beginField(p, field);
         p.writeInt(1);
         p.writeInt(1);
-        return new int[] {start, uv2.i(p, 20293)};
+        return new int[] {start, ParcelWriter.beginField(p, 20293)};
     }
 
     /** Closes what the given starts opened, innermost (last) first. */
     private void end(int[]... starts) {
         for (int k = starts.length - 1; k >= 0; k--) {
             for (int m = starts[k].length - 1; m >= 0; m--) {
-                uv2.j(p, starts[k][m]);
+                ParcelWriter.finishField(p, starts[k][m]);
             }
         }
     }
@@ -78,7 +78,7 @@ public class TypedParcelCreatorTest {
     /** Reads the whole parcel built so far; the next one starts empty. */
     private <T> T read(int type) {
         if (top >= 0) {
-            uv2.j(p, top);
+            ParcelWriter.finishField(p, top);
             top = -1;
         }
         Parcel q = p;
@@ -91,12 +91,12 @@ public class TypedParcelCreatorTest {
     @Test
     public void decodesUriRecordThroughItsNestedRecords() {
         begin();
-        uv2.d(p, 1, "a");
-        uv2.c(p, 5, Uri.parse("takror://x"), 0);
+        ParcelWriter.writeString(p, 1, "a");
+        ParcelWriter.writeParcelable(p, 5, Uri.parse("takror://x"), 0);
         int[] payload = nested(9);
-        uv2.d(p, 2, "b");
+        ParcelWriter.writeString(p, 2, "b");
         int[] context = nested(5);
-        uv2.d(p, 1, "skipped");
+        ParcelWriter.writeString(p, 1, "skipped");
         end(context);
         int[] composite = nested(7);
         int[] holder = nested(1);
@@ -114,11 +114,11 @@ public class TypedParcelCreatorTest {
         int[] sub = nested(4);
         put(p, 1, 0);
         end(sub);
-        uv2.d(p, 5, "c");
+        ParcelWriter.writeString(p, 5, "c");
         end(composite);
-        uv2.d(p, 9, "ignored");
+        ParcelWriter.writeString(p, 9, "ignored");
         end(payload);
-        uv2.d(p, 12, "unknown");
+        ParcelWriter.writeString(p, 12, "unknown");
 
         UriRecord r = read(14);
         assertEquals("a", r.first);
@@ -141,11 +141,11 @@ public class TypedParcelCreatorTest {
     @Test
     public void decodesTextTreeAtEachLevel() {
         begin();
-        uv2.d(p, 1, "page");
+        ParcelWriter.writeString(p, 1, "page");
         int[] block = listOfOne(2);
-        uv2.c(p, 2, new Rect(1, 2, 3, 4), 0);
-        uv2.f(p, 3, new Point[] {new Point(5, 6)}, 0);
-        uv2.d(p, 4, "uz");
+        ParcelWriter.writeParcelable(p, 2, new Rect(1, 2, 3, 4), 0);
+        ParcelWriter.writeTypedArray(p, 3, new Point[] {new Point(5, 6)}, 0);
+        ParcelWriter.writeString(p, 4, "uz");
         int[] line = listOfOne(5);
         put(p, 6, 0.5f);
         put(p, 7, 1.5f);
@@ -153,7 +153,7 @@ public class TypedParcelCreatorTest {
         put(p, 5, 2.5f);
         put(p, 6, 3.5f);
         int[] symbol = listOfOne(7);
-        uv2.d(p, 1, "s");
+        ParcelWriter.writeString(p, 1, "s");
         put(p, 5, 5.5f);
         end(block, line, element, symbol);
 
@@ -177,7 +177,7 @@ public class TypedParcelCreatorTest {
         assertEquals("uz", r.blocks.get(0).language);
 
         begin();
-        uv2.d(p, 6, "t6");
+        ParcelWriter.writeString(p, 6, "t6");
         put(p, 7, 1);
         RecognizerOptionsParcel opts = read(10);
         assertEquals("t6", opts.fourth);
@@ -187,9 +187,9 @@ public class TypedParcelCreatorTest {
     @Test
     public void decodesFlatKinds() {
         begin();
-        uv2.d(p, 4, "d");
+        ParcelWriter.writeString(p, 4, "d");
         int[] item = listOfOne(7);
-        uv2.d(p, 1, "i");
+        ParcelWriter.writeString(p, 1, "i");
         end(item);
         TextListConfig list = read(0);
         assertEquals("d", list.fourth);
@@ -197,13 +197,13 @@ public class TypedParcelCreatorTest {
 
         begin();
         put(p, 6, List.of("x", "y"));
-        uv2.d(p, 9, "z");
+        ParcelWriter.writeString(p, 9, "z");
         FlaggedTextRecord flagged = read(1);
         assertEquals(List.of("x", "y"), flagged.strings);
         assertEquals("z", flagged.fourth);
 
         begin();
-        uv2.d(p, 2, "t");
+        ParcelWriter.writeString(p, 2, "t");
         assertEquals("t", ((ExtraOptions) read(2)).text);
 
         begin();
@@ -241,9 +241,9 @@ public class TypedParcelCreatorTest {
                 new Intent("x"), PendingIntent.FLAG_IMMUTABLE);
         begin();
         put(p, 1, 16);
-        uv2.c(p, 3, pending, 0);
+        ParcelWriter.writeParcelable(p, 3, pending, 0);
         int[] auth = nested(4);
-        uv2.c(p, 3, pending, 0);
+        ParcelWriter.writeParcelable(p, 3, pending, 0);
         end(auth);
         Status status = read(26);
         assertEquals(16, status.code);
@@ -251,7 +251,7 @@ public class TypedParcelCreatorTest {
         assertEquals(pending, status.authInfo.pendingIntent);
 
         begin();
-        uv2.c(p, 1, new Intent("go"), 0);
+        ParcelWriter.writeParcelable(p, 1, new Intent("go"), 0);
         assertEquals("go", ((IntentHolder) read(16)).intent.getAction());
 
         Binder binder = new Binder();
@@ -259,14 +259,14 @@ public class TypedParcelCreatorTest {
         assertSame(binder, ((BinderHolder) read(20)).binder);
 
         begin();
-        uv2.f(p, 1, new Scope[] {new Scope(2, "scope")}, 0);
-        uv2.c(p, 2, new Account("n", "t"), 0);
+        ParcelWriter.writeTypedArray(p, 1, new Scope[] {new Scope(2, "scope")}, 0);
+        ParcelWriter.writeParcelable(p, 2, new Account("n", "t"), 0);
         RevokeAccessRequest revoke = read(12);
         assertEquals("scope", revoke.scopes.get(0).scopeUri);
         assertEquals(new Account("n", "t"), revoke.account);
 
         begin();
-        uv2.d(p, 2, "pkg");
+        ParcelWriter.writeString(p, 2, "pkg");
         end(nested(5));
         SignInConfiguration config = read(13);
         assertEquals("pkg", config.text);
@@ -276,19 +276,19 @@ public class TypedParcelCreatorTest {
     @Test
     public void checksFieldSizes() {
         begin();
-        uv2.h(p, 5, 0);
+        ParcelWriter.writeHeader(p, 5, 0);
         assertNull(((AuthInfo) read(15)).optionalNumber);
         begin();
         put(p, 5, 7);
         assertEquals(Integer.valueOf(7), ((AuthInfo) read(15)).optionalNumber);
         begin();
-        uv2.h(p, 5, 8);
+        ParcelWriter.writeHeader(p, 5, 8);
         p.writeLong(7);
         String message = assertThrows(ParcelSizeException.class, () -> read(15)).getMessage();
         assertTrue(message.contains("Expected size 4 got 8 (0x8)"));
 
         begin();
-        uv2.h(p, 2, 8);
+        ParcelWriter.writeHeader(p, 2, 8);
         p.writeLong(7);
         message = assertThrows(ParcelSizeException.class, () -> read(22)).getMessage();
         assertTrue(message.contains("Expected size 4 got 8"));

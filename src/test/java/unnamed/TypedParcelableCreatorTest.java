@@ -71,9 +71,9 @@ public class TypedParcelableCreatorTest {
             obj(p, 2, q -> put(q, 4, "auth"));
             obj(p, 3, q -> {
                 put(q, 1, 5);
-                int f = uv2.i(q, 2);
+                int f = ParcelWriter.beginField(q, 2);
                 q.writeStrongBinder(binder);
-                uv2.j(q, f);
+                ParcelWriter.finishField(q, f);
                 put(q, 5, 1);
             });
         });

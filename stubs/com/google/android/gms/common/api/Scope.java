@@ -10,7 +10,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import unnamed.TypedParcelCreator;
-import unnamed.uv2;
+import unnamed.ParcelWriter;
 
 public final class Scope implements Parcelable {
     public static final Parcelable.Creator CREATOR = new TypedParcelCreator(25);
@@ -31,10 +31,10 @@ public final class Scope implements Parcelable {
     /** Field 1 is the version, field 2 the scope uri, framed as one object. */
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        int start = uv2.i(parcel, 20293);
-        uv2.h(parcel, 1, 4);
+        int start = ParcelWriter.beginField(parcel, 20293);
+        ParcelWriter.writeHeader(parcel, 1, 4);
         parcel.writeInt(version);
-        uv2.d(parcel, 2, scopeUri);
-        uv2.j(parcel, start);
+        ParcelWriter.writeString(parcel, 2, scopeUri);
+        ParcelWriter.finishField(parcel, start);
     }
 }
