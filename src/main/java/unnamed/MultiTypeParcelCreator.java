@@ -1,6 +1,7 @@
 /*
  * Decodes Android Parcel data into one of eighteen record types, chosen by the type index fixed at
- * construction, and writes b40 objects out in the numbered-field form that case 6 reads back.
+ * construction, and writes GetServiceRequest objects out in the numbered-field form that case 6
+ * reads back.
  * Every case except 17 follows the same path. It gets the object's end position from
  * ParcelReader.validateObjectHeader and reads one int header per field until that position. It
  * dispatches on the header's low 16 bits and keeps each value in a local with a default. Unknown
@@ -34,67 +35,60 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
     }
 
     /**
-     * Writes the fields of a b40 under numbers 1 to 8 and 10 to 15, matching the numbers that
-     * createFromParcel case 6 reads back. That reader dispatches on the number and not on
-     * position, so the order of writes here does not matter to it. A number changed on one side
+     * Writes the fields of a GetServiceRequest under numbers 1 to 8 and 10 to 15, matching the
+     * numbers that createFromParcel case 6 reads back. That reader dispatches on the number and not
+     * on position, so the order of writes here does not matter to it. A number changed on one side
      * only, however, would send the value to the default skip branch and leave the reader's
      * default in its place.
      */
-    public static void writeGetServiceRequest(b40 request, Parcel parcel, int flags) {
+    public static void writeGetServiceRequest(GetServiceRequest request, Parcel parcel, int flags) {
         // The value returned here is handed back to ParcelWriter.finishField as the last step, so
         // every field write for this object must sit between these two calls. Field 5 uses the same
         // bracketing with its own start value.
         int objectStart = ParcelWriter.beginField(parcel, 20293);
-        int version = request.j;
         // Each plain int field is a ParcelWriter.writeHeader call with the field number and 4,
         // followed by one writeInt. Keep each such pair together and in this order.
         ParcelWriter.writeHeader(parcel, 1, 4);
-        parcel.writeInt(version);
-        int serviceId = request.k;
+        parcel.writeInt(request.version);
         ParcelWriter.writeHeader(parcel, 2, 4);
-        parcel.writeInt(serviceId);
-        int clientVersion = request.l;
+        parcel.writeInt(request.serviceId);
         ParcelWriter.writeHeader(parcel, 3, 4);
-        parcel.writeInt(clientVersion);
-        ParcelWriter.writeString(parcel, 4, request.m);
-        IBinder binder = request.n;
+        parcel.writeInt(request.clientVersion);
+        ParcelWriter.writeString(parcel, 4, request.packageName);
         // Field 5 is written only when a binder is present. When it is absent, case 6 never sees
         // field 5 and leaves its binder local at null.
-        if (binder != null) {
+        if (request.binder != null) {
             int fieldStart = ParcelWriter.beginField(parcel, 5);
-            parcel.writeStrongBinder(binder);
+            parcel.writeStrongBinder(request.binder);
             ParcelWriter.finishField(parcel, fieldStart);
         }
 
         // Fields 6, 10 and 11 are read back in case 6 as a Scope array and two zs arrays, and
         // field 8 as an Account. Field 9 is neither written here nor matched by any case there.
-        ParcelWriter.writeTypedArray(parcel, 6, request.o, flags);
-        ParcelWriter.writeBundle(parcel, 7, request.p);
-        ParcelWriter.writeParcelable(parcel, 8, request.q, flags);
-        ParcelWriter.writeTypedArray(parcel, 10, request.r, flags);
-        ParcelWriter.writeTypedArray(parcel, 11, request.s, flags);
+        ParcelWriter.writeTypedArray(parcel, 6, request.scopes, flags);
+        ParcelWriter.writeBundle(parcel, 7, request.extras);
+        ParcelWriter.writeParcelable(parcel, 8, request.account, flags);
+        ParcelWriter.writeTypedArray(parcel, 10, request.defaultDescriptors, flags);
+        ParcelWriter.writeTypedArray(parcel, 11, request.apiDescriptors, flags);
         // Booleans travel as the ints 1 and 0; case 6 reads fields 12 and 14 back with
         // ParcelReader.readBoolean.
-        int firstFlag = request.t ? 1 : 0;
         ParcelWriter.writeHeader(parcel, 12, 4);
-        parcel.writeInt(firstFlag);
-        int requestId = request.u;
+        parcel.writeInt(request.firstFlag ? 1 : 0);
         ParcelWriter.writeHeader(parcel, 13, 4);
-        parcel.writeInt(requestId);
-        int secondFlag = request.v ? 1 : 0;
+        parcel.writeInt(request.requestId);
         ParcelWriter.writeHeader(parcel, 14, 4);
-        parcel.writeInt(secondFlag);
+        parcel.writeInt(request.secondFlag ? 1 : 0);
         // Field 15 is read back in case 6 as a string, which becomes the last constructor
         // argument.
-        ParcelWriter.writeString(parcel, 15, request.w);
+        ParcelWriter.writeString(parcel, 15, request.attributionTag);
         ParcelWriter.finishField(parcel, objectStart);
     }
 
     /**
      * Builds one record of the kind selected by type. Every field is optional: a field missing
      * from the data leaves its local at the default set before the loop (null, 0, 0.0F or false,
-     * or the b40 defaults in case 6). A field that appears twice is overwritten, so the last
-     * occurrence wins.
+     * or the GetServiceRequest defaults in case 6). A field that appears twice is overwritten, so
+     * the last occurrence wins.
      */
     @Override
     public final Object createFromParcel(Parcel parcel) {
@@ -357,10 +351,11 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
                 int end = ParcelReader.validateObjectHeader(parcel);
                 // A missing field 7 gives an empty Bundle rather than null.
                 Bundle extras = new Bundle();
-                Scope[] scopes = b40.x;
-                zs[] defaultDescriptors = b40.y;
-                // Both descriptor locals start as the same b40.y array. If neither field 10 nor
-                // field 11 is present, both constructor arguments refer to one shared array.
+                Scope[] scopes = GetServiceRequest.EMPTY_SCOPES;
+                zs[] defaultDescriptors = GetServiceRequest.EMPTY_DESCRIPTORS;
+                // Both descriptor locals start as the same GetServiceRequest.EMPTY_DESCRIPTORS array.
+                // If neither field 10 nor field 11 is present, both constructor arguments refer to
+                // one shared array.
                 zs[] apiDescriptors = defaultDescriptors;
                 int version = 0;
                 int serviceId = 0;
@@ -411,8 +406,9 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
                         case 8:
                             account = (Account) ParcelReader.createParcelable(parcel, header, Account.CREATOR);
                             break;
-                        // Field 10 is stored in the local that started as b40.y, and field 11 in
-                        // the one that copied it. Each replaces only its own default.
+                        // Field 10 is stored in the local that started as
+                        // GetServiceRequest.EMPTY_DESCRIPTORS, and field 11 in the one that copied
+                        // it. Each replaces only its own default.
                         case 10:
                             defaultDescriptors = (zs[]) ParcelReader.createTypedArray(parcel, header, zs.CREATOR);
                             break;
@@ -439,7 +435,7 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
                 ParcelReader.ensureAtEnd(parcel, end);
                 // The argument order follows the field numbers, with the two zs arrays from fields
                 // 10 and 11 between the Account and the first boolean.
-                return new b40(version, serviceId, clientVersion, packageName, binder, scopes, extras, account, defaultDescriptors, apiDescriptors, firstFlag, requestId, secondFlag, attributionTag);
+                return new GetServiceRequest(version, serviceId, clientVersion, packageName, binder, scopes, extras, account, defaultDescriptors, apiDescriptors, firstFlag, requestId, secondFlag, attributionTag);
             }
             // Decodes a BlockInfo. Its field 2 is an array parsed with LineInfo.CREATOR, the
             // record type of case 10, which in turn holds WordInfo entries from case 8.
@@ -897,7 +893,7 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
                 return new ProfileRecord[size];
             }
             case 6: {
-                return new b40[size];
+                return new GetServiceRequest[size];
             }
             case 7: {
                 return new BlockInfo[size];

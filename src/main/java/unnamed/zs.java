@@ -1,5 +1,5 @@
 /*
- * A feature descriptor of a b40 or ConnectionDetails. No file gives its fields, so it holds none;
+ * A feature descriptor of a GetServiceRequest or ConnectionDetails. No file gives its fields, so it holds none;
  * it writes the empty framed object that its CREATOR reads.
  */
 package unnamed;

@@ -105,30 +105,30 @@ public class MultiTypeParcelCreatorTest {
         Account account = new Account("name", "type");
         zs[] defaults = {new zs()};
         zs[] apis = {new zs(), new zs()};
-        b40 request = new b40(7, 8, 9, "package", binder, scopes, extras, account, defaults, apis, true, 10, true, "tag");
+        GetServiceRequest request = new GetServiceRequest(7, 8, 9, "package", binder, scopes, extras, account, defaults, apis, true, 10, true, "tag");
         Parcel p = Parcel.obtain();
         MultiTypeParcelCreator.writeGetServiceRequest(request, p, 0);
 
-        b40 read = (b40) new MultiTypeParcelCreator(6).createFromParcel(rewound(p));
+        GetServiceRequest read = (GetServiceRequest) new MultiTypeParcelCreator(6).createFromParcel(rewound(p));
 
-        assertEquals(7, read.j);
-        assertEquals(8, read.k);
-        assertEquals(9, read.l);
-        assertEquals("package", read.m);
-        assertSame(binder, read.n);
-        assertEquals(2, read.o.length);
-        assertEquals(1, read.o[0].version);
-        assertEquals("first", read.o[0].scopeUri);
-        assertEquals(2, read.o[1].version);
-        assertEquals("second", read.o[1].scopeUri);
-        assertEquals("value", read.p.getString("key"));
-        assertEquals(account, read.q);
-        assertEquals(1, read.r.length);
-        assertEquals(2, read.s.length);
-        assertTrue(read.t);
-        assertEquals(10, read.u);
-        assertTrue(read.v);
-        assertEquals("tag", read.w);
+        assertEquals(7, read.version);
+        assertEquals(8, read.serviceId);
+        assertEquals(9, read.clientVersion);
+        assertEquals("package", read.packageName);
+        assertSame(binder, read.binder);
+        assertEquals(2, read.scopes.length);
+        assertEquals(1, read.scopes[0].version);
+        assertEquals("first", read.scopes[0].scopeUri);
+        assertEquals(2, read.scopes[1].version);
+        assertEquals("second", read.scopes[1].scopeUri);
+        assertEquals("value", read.extras.getString("key"));
+        assertEquals(account, read.account);
+        assertEquals(1, read.defaultDescriptors.length);
+        assertEquals(2, read.apiDescriptors.length);
+        assertTrue(read.firstFlag);
+        assertEquals(10, read.requestId);
+        assertTrue(read.secondFlag);
+        assertEquals("tag", read.attributionTag);
     }
 
     @Test
