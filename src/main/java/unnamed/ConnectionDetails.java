@@ -8,7 +8,7 @@ import android.os.Bundle;
 
 public final class ConnectionDetails {
     public Bundle extras;
-    public zs[] descriptors;
+    public FeatureDescriptor[] descriptors;
     public int code;
     public ConnectionConfig config;
 }

@@ -12,7 +12,7 @@ import com.google.android.gms.common.api.Scope;
 
 public final class GetServiceRequest {
     public static final Scope[] EMPTY_SCOPES = new Scope[0];
-    public static final zs[] EMPTY_DESCRIPTORS = new zs[0];
+    public static final FeatureDescriptor[] EMPTY_DESCRIPTORS = new FeatureDescriptor[0];
 
     public final int version;
     public final int serviceId;
@@ -22,14 +22,14 @@ public final class GetServiceRequest {
     public final Scope[] scopes;
     public final Bundle extras;
     public final Account account;
-    public final zs[] defaultDescriptors;
-    public final zs[] apiDescriptors;
+    public final FeatureDescriptor[] defaultDescriptors;
+    public final FeatureDescriptor[] apiDescriptors;
     public final boolean firstFlag;
     public final int requestId;
     public final boolean secondFlag;
     public final String attributionTag;
 
-    public GetServiceRequest(int version, int serviceId, int clientVersion, String packageName, IBinder binder, Scope[] scopes, Bundle extras, Account account, zs[] defaultDescriptors, zs[] apiDescriptors, boolean firstFlag, int requestId, boolean secondFlag, String attributionTag) {
+    public GetServiceRequest(int version, int serviceId, int clientVersion, String packageName, IBinder binder, Scope[] scopes, Bundle extras, Account account, FeatureDescriptor[] defaultDescriptors, FeatureDescriptor[] apiDescriptors, boolean firstFlag, int requestId, boolean secondFlag, String attributionTag) {
         this.version = version;
         this.serviceId = serviceId;
         this.clientVersion = clientVersion;

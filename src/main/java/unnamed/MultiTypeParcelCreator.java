@@ -63,8 +63,9 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
             ParcelWriter.finishField(parcel, fieldStart);
         }
 
-        // Fields 6, 10 and 11 are read back in case 6 as a Scope array and two zs arrays, and
-        // field 8 as an Account. Field 9 is neither written here nor matched by any case there.
+        // Fields 6, 10 and 11 are read back in case 6 as a Scope array and two FeatureDescriptor
+        // arrays, and field 8 as an Account. Field 9 is neither written here nor matched by any case
+        // there.
         ParcelWriter.writeTypedArray(parcel, 6, request.scopes, flags);
         ParcelWriter.writeBundle(parcel, 7, request.extras);
         ParcelWriter.writeParcelable(parcel, 8, request.account, flags);
@@ -170,7 +171,7 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
             case 2: {
                 int end = ParcelReader.validateObjectHeader(parcel);
                 Bundle extras = null;
-                zs[] descriptors = null;
+                FeatureDescriptor[] descriptors = null;
                 int code = 0;
                 ConnectionConfig config = null;
 
@@ -183,7 +184,7 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
                         case 2:
                             // Typed arrays and parcelables are decoded by the CREATOR passed in,
                             // so the element type is fixed by that argument and not by the data.
-                            descriptors = (zs[]) ParcelReader.createTypedArray(parcel, header, zs.CREATOR);
+                            descriptors = (FeatureDescriptor[]) ParcelReader.createTypedArray(parcel, header, FeatureDescriptor.CREATOR);
                             break;
                         case 3:
                             code = ParcelReader.readInt(parcel, header);
@@ -352,11 +353,11 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
                 // A missing field 7 gives an empty Bundle rather than null.
                 Bundle extras = new Bundle();
                 Scope[] scopes = GetServiceRequest.EMPTY_SCOPES;
-                zs[] defaultDescriptors = GetServiceRequest.EMPTY_DESCRIPTORS;
+                FeatureDescriptor[] defaultDescriptors = GetServiceRequest.EMPTY_DESCRIPTORS;
                 // Both descriptor locals start as the same GetServiceRequest.EMPTY_DESCRIPTORS array.
                 // If neither field 10 nor field 11 is present, both constructor arguments refer to
                 // one shared array.
-                zs[] apiDescriptors = defaultDescriptors;
+                FeatureDescriptor[] apiDescriptors = defaultDescriptors;
                 int version = 0;
                 int serviceId = 0;
                 int clientVersion = 0;
@@ -410,10 +411,10 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
                         // GetServiceRequest.EMPTY_DESCRIPTORS, and field 11 in the one that copied
                         // it. Each replaces only its own default.
                         case 10:
-                            defaultDescriptors = (zs[]) ParcelReader.createTypedArray(parcel, header, zs.CREATOR);
+                            defaultDescriptors = (FeatureDescriptor[]) ParcelReader.createTypedArray(parcel, header, FeatureDescriptor.CREATOR);
                             break;
                         case 11:
-                            apiDescriptors = (zs[]) ParcelReader.createTypedArray(parcel, header, zs.CREATOR);
+                            apiDescriptors = (FeatureDescriptor[]) ParcelReader.createTypedArray(parcel, header, FeatureDescriptor.CREATOR);
                             break;
                         case 12:
                             firstFlag = ParcelReader.readBoolean(parcel, header);
@@ -433,8 +434,8 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
                 }
 
                 ParcelReader.ensureAtEnd(parcel, end);
-                // The argument order follows the field numbers, with the two zs arrays from fields
-                // 10 and 11 between the Account and the first boolean.
+                // The argument order follows the field numbers, with the two FeatureDescriptor arrays
+                // from fields 10 and 11 between the Account and the first boolean.
                 return new GetServiceRequest(version, serviceId, clientVersion, packageName, binder, scopes, extras, account, defaultDescriptors, apiDescriptors, firstFlag, requestId, secondFlag, attributionTag);
             }
             // Decodes a BlockInfo. Its field 2 is an array parsed with LineInfo.CREATOR, the

@@ -103,8 +103,8 @@ public class MultiTypeParcelCreatorTest {
         Bundle extras = new Bundle();
         extras.putString("key", "value");
         Account account = new Account("name", "type");
-        zs[] defaults = {new zs()};
-        zs[] apis = {new zs(), new zs()};
+        FeatureDescriptor[] defaults = {new FeatureDescriptor()};
+        FeatureDescriptor[] apis = {new FeatureDescriptor(), new FeatureDescriptor()};
         GetServiceRequest request = new GetServiceRequest(7, 8, 9, "package", binder, scopes, extras, account, defaults, apis, true, 10, true, "tag");
         Parcel p = Parcel.obtain();
         MultiTypeParcelCreator.writeGetServiceRequest(request, p, 0);
