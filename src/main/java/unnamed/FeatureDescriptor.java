@@ -17,6 +17,6 @@ public final class FeatureDescriptor implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        ParcelWriter.finishField(parcel, ParcelWriter.beginField(parcel, 20293));
+        ParcelWriter.finishField(parcel, ParcelWriter.beginField(parcel, ParcelReader.OBJECT_HEADER));
     }
 }

@@ -45,7 +45,7 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
         // The value returned here is handed back to ParcelWriter.finishField as the last step, so
         // every field write for this object must sit between these two calls. Field 5 uses the same
         // bracketing with its own start value.
-        int objectStart = ParcelWriter.beginField(parcel, 20293);
+        int objectStart = ParcelWriter.beginField(parcel, ParcelReader.OBJECT_HEADER);
         // Each plain int field is a ParcelWriter.writeHeader call with the field number and 4,
         // followed by one writeInt. Keep each such pair together and in this order.
         ParcelWriter.writeHeader(parcel, 1, 4);

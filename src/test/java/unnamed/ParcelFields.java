@@ -17,7 +17,7 @@ final class ParcelFields {
     /** Writes a framed object, as field n of the enclosing one if n > 0. */
     static void obj(Parcel p, int n, Consumer<Parcel> body) {
         int f = n > 0 ? ParcelWriter.beginField(p, n) : 0;
-        int s = ParcelWriter.beginField(p, 20293);
+        int s = ParcelWriter.beginField(p, ParcelReader.OBJECT_HEADER);
         body.accept(p);
         ParcelWriter.finishField(p, s);
         if (n > 0) {

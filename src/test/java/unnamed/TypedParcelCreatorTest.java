@@ -40,12 +40,12 @@ public class TypedParcelCreatorTest {
 
     /** Starts the outer object; read closes it. */
     private void begin() {
-        top = ParcelWriter.beginField(p, 20293);
+        top = ParcelWriter.beginField(p, ParcelReader.OBJECT_HEADER);
     }
 
     /** Starts a field holding one framed object. */
     private int[] nested(int field) {
-        return new int[] {ParcelWriter.beginField(p, field), ParcelWriter.beginField(p, 20293)};
+        return new int[] {ParcelWriter.beginField(p, field), ParcelWriter.beginField(p, ParcelReader.OBJECT_HEADER)};
     }
 
     /** Starts a typed-list field of one framed object. */
@@ -53,7 +53,7 @@ public class TypedParcelCreatorTest {
         int start = ParcelWriter.beginField(p, field);
         p.writeInt(1);
         p.writeInt(1);
-        return new int[] {start, ParcelWriter.beginField(p, 20293)};
+        return new int[] {start, ParcelWriter.beginField(p, ParcelReader.OBJECT_HEADER)};
     }
 
     /** Closes what the given starts opened, innermost (last) first. */

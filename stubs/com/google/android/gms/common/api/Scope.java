@@ -9,8 +9,9 @@ package com.google.android.gms.common.api;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.TypedParcelCreator;
+import unnamed.ParcelReader;
 import unnamed.ParcelWriter;
+import unnamed.TypedParcelCreator;
 
 public final class Scope implements Parcelable {
     public static final Parcelable.Creator CREATOR = new TypedParcelCreator(25);
@@ -31,7 +32,7 @@ public final class Scope implements Parcelable {
     /** Field 1 is the version, field 2 the scope uri, framed as one object. */
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        int start = ParcelWriter.beginField(parcel, 20293);
+        int start = ParcelWriter.beginField(parcel, ParcelReader.OBJECT_HEADER);
         ParcelWriter.writeHeader(parcel, 1, 4);
         parcel.writeInt(version);
         ParcelWriter.writeString(parcel, 2, scopeUri);
