@@ -3,8 +3,6 @@
  */
 package unnamed;
 
-import java.util.Iterator;
-
 public final class IntRange implements Iterable<Integer> {
     private final int first;
     private final int last;
@@ -15,7 +13,7 @@ public final class IntRange implements Iterable<Integer> {
     }
 
     @Override
-    public Iterator<Integer> iterator() {
+    public IntRangeIterator iterator() {
         return new IntRangeIterator(first, last);
     }
 }

@@ -23,7 +23,7 @@ public final class WidgetAlarmScheduler {
     }
 
     private static SharedPreferences prefs(Context context) {
-        return context.getSharedPreferences("InternalHomeWidgetPreferences", 0);
+        return context.getSharedPreferences("InternalHomeWidgetPreferences", Context.MODE_PRIVATE);
     }
 
     private static String key(String widgetClass) {

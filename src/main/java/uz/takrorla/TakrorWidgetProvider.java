@@ -7,10 +7,10 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.RemoteViews;
 
 import java.util.ArrayList;
-import java.util.Iterator;
 import java.util.List;
 
 import org.json.JSONArray;
@@ -31,7 +31,6 @@ public final class TakrorWidgetProvider extends AppWidgetProvider {
 
     public static void updateWidget(Context context, AppWidgetManager appWidgetManager, int appWidgetId, SharedPreferences sharedPreferences) {
         RemoteViews remoteViews;
-        int nextIndex;
         Bundle options = appWidgetManager.getAppWidgetOptions(appWidgetId);
         int minWidth = options.getInt("appWidgetMinWidth", 0);
         int minHeight = options.getInt("appWidgetMinHeight", 0);
@@ -71,10 +70,10 @@ public final class TakrorWidgetProvider extends AppWidgetProvider {
             largeViews.setTextViewText(2131296343, front);
             if (revealed && cardText.length() > 0) {
                 largeViews.setTextViewText(2131296342, cardText);
-                largeViews.setViewVisibility(2131296342, 0);
+                largeViews.setViewVisibility(2131296342, View.VISIBLE);
                 largeViews.setTextViewText(2131296338, "Yashirish");
             } else {
-                largeViews.setViewVisibility(2131296342, 8);
+                largeViews.setViewVisibility(2131296342, View.GONE);
                 largeViews.setTextViewText(2131296338, "");
             }
             PendingIntent revealPi = PendingBroadcastFactory.getBroadcast(context, Uri.parse("takror://widget-reveal"));
@@ -85,7 +84,7 @@ public final class TakrorWidgetProvider extends AppWidgetProvider {
             PendingIntent reviewPi = PendingIntentFactory.getActivity(context, TakrorWidgetProvider.buildReviewUri(langCode));
             largeViews.setOnClickPendingIntent(2131296339, reviewPi);
             largeViews.setOnClickPendingIntent(2131297088, reviewPi);
-            int[] preview_ids = {2131297092, 2131297093, 2131297094};
+            int[] previewIds = {2131297092, 2131297093, 2131297094};
             String dueWordsJson = sharedPreferences.getString("due_words_json", null);
             List dueWords = EmptyLists.EMPTY;
             if (dueWordsJson != null && dueWordsJson.length() != 0) {
@@ -93,10 +92,10 @@ public final class TakrorWidgetProvider extends AppWidgetProvider {
                     JSONArray arr = new JSONArray(dueWordsJson);
                     IntRange range = RangesKt.until(0, arr.length());
                     ArrayList parsed = new ArrayList(RangeUtils.sizeOrDefault(range));
-                    Iterator rangeIterator = range.iterator();
-                    while (((IntRangeIterator) rangeIterator).hasNext) {
-                        JSONObject o = arr.getJSONObject(((IntRangeIterator) rangeIterator).nextInt());
-                        parsed.add(o.optString("front") + "" + o.optString("back"));
+                    IntRangeIterator rangeIterator = range.iterator();
+                    while (rangeIterator.hasNext) {
+                        JSONObject word = arr.getJSONObject(rangeIterator.nextInt());
+                        parsed.add(word.optString("front") + "" + word.optString("back"));
                     }
                     dueWords = parsed;
                 } catch (Exception unused) {
@@ -106,26 +105,23 @@ public final class TakrorWidgetProvider extends AppWidgetProvider {
             int wordIndex = 0;
             while (true) {
                 if (slot < 3) {
-                    int previewId = preview_ids[slot];
-                    nextIndex = wordIndex + 1;
+                    int previewId = previewIds[slot];
                     if (wordIndex < dueWords.size()) {
                         largeViews.setTextViewText(previewId, (CharSequence) dueWords.get(wordIndex));
-                        largeViews.setViewVisibility(previewId, 0);
+                        largeViews.setViewVisibility(previewId, View.VISIBLE);
                     } else {
-                        largeViews.setViewVisibility(previewId, 8);
+                        largeViews.setViewVisibility(previewId, View.GONE);
                     }
                     slot++;
-                    wordIndex = nextIndex;
+                    wordIndex++;
                 } else {
-                    remoteViews = largeViews;
-                    appWidgetManager.updateAppWidget(appWidgetId, remoteViews);
+                    appWidgetManager.updateAppWidget(appWidgetId, largeViews);
                     return;
                 }
             }
         } else {
-            RemoteViews smallViews = new RemoteViews(context.getPackageName(), 2131494078);
-            remoteViews = smallViews;
-            smallViews.setInt(2131297088, "setBackgroundResource", sharedPreferences.getBoolean("studied_today", true) ? 2131230888 : 2131230889);
+            remoteViews = new RemoteViews(context.getPackageName(), 2131494078);
+            remoteViews.setInt(2131297088, "setBackgroundResource", sharedPreferences.getBoolean("studied_today", true) ? 2131230888 : 2131230889);
             remoteViews.setOnClickPendingIntent(2131297088, PendingIntentFactory.getActivity(context, TakrorWidgetProvider.buildReviewUri(sharedPreferences.getString("selected_lang_code", null))));
             int due = sharedPreferences.getInt("due_count", 0);
             int streak = sharedPreferences.getInt("streak", 0);
@@ -138,9 +134,9 @@ public final class TakrorWidgetProvider extends AppWidgetProvider {
             remoteViews.setTextViewText(2131297089, "" + streak + "");
             if (cardText.length() > 0) {
                 remoteViews.setTextViewText(2131297090, "".concat(cardText));
-                remoteViews.setViewVisibility(2131297090, 0);
+                remoteViews.setViewVisibility(2131297090, View.VISIBLE);
             } else {
-                remoteViews.setViewVisibility(2131297090, 8);
+                remoteViews.setViewVisibility(2131297090, View.GONE);
             }
         }
         appWidgetManager.updateAppWidget(appWidgetId, remoteViews);
@@ -156,7 +152,7 @@ public final class TakrorWidgetProvider extends AppWidgetProvider {
         appWidgetManager.getClass();
         newOptions.getClass();
         super.onAppWidgetOptionsChanged(context, appWidgetManager, appWidgetId, newOptions);
-        SharedPreferences sp = context.getSharedPreferences("HomeWidgetPreferences", 0);
+        SharedPreferences sp = context.getSharedPreferences("HomeWidgetPreferences", Context.MODE_PRIVATE);
         sp.getClass();
         updateWidget(context, appWidgetManager, appWidgetId, sp);
     }
@@ -167,11 +163,11 @@ public final class TakrorWidgetProvider extends AppWidgetProvider {
         super.onEnabled(context);
         Iterable scheduled;
         String widgetClass = TakrorWidgetProvider.class.getName();
-        SharedPreferences prefs = context.getSharedPreferences("InternalHomeWidgetPreferences", 0);
-        String str = prefs.getString("scheduledUpdates." + widgetClass, null);
-        if (str != null) {
+        SharedPreferences prefs = context.getSharedPreferences("InternalHomeWidgetPreferences", Context.MODE_PRIVATE);
+        String storedJson = prefs.getString("scheduledUpdates." + widgetClass, null);
+        if (storedJson != null) {
             try {
-                JSONArray array = new JSONArray(str);
+                JSONArray array = new JSONArray(storedJson);
                 ArrayList timestamps = new ArrayList();
                 int length = array.length();
                 for (int index = 0; index < length; index++) {
@@ -205,7 +201,7 @@ public final class TakrorWidgetProvider extends AppWidgetProvider {
         appWidgetManager.getClass();
         widgetIds.getClass();
         super.onUpdate(context, appWidgetManager, widgetIds);
-        SharedPreferences sp = context.getSharedPreferences("HomeWidgetPreferences", 0);
+        SharedPreferences sp = context.getSharedPreferences("HomeWidgetPreferences", Context.MODE_PRIVATE);
         sp.getClass();
         for (int id : widgetIds) {
             updateWidget(context, appWidgetManager, id, sp);
