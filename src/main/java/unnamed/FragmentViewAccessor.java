@@ -26,23 +26,16 @@ public final class FragmentViewAccessor extends ViewContainer {
         switch (mode) {
             case 0:
                 Dialog dialog = ((DialogFragmentBase) fragment).dialog;
-                View view;
                 // Before the dialog exists, the lookup returns null instead of throwing.
                 if (dialog != null) {
-                    view = dialog.findViewById(id);
-                } else {
-                    view = null;
+                    return dialog.findViewById(id);
                 }
 
-                return view;
+                return null;
             // Mode 1 never has a view to search, so any lookup throws, with the fragment in the
             // message.
-            default: {
-                StringBuilder message = new StringBuilder("Fragment ");
-                message.append(fragment);
-                message.append(" does not have a view");
-                throw new IllegalStateException(message.toString());
-            }
+            default:
+                throw new IllegalStateException("Fragment " + fragment + " does not have a view");
         }
     }
 

@@ -12,14 +12,11 @@ public final class IndexedTypeAdapterFactory implements AdapterFactory {
 
     @Override
     public final Adapter create(JsonMapper mapper, TypeReference type) {
-        Adapter adapter;
         // Subclasses and all other types get null.
         if (type.rawType == Object.class) {
-            adapter = new ObjectAdapter(mapper, typeIndex);
-        } else {
-            adapter = null;
+            return new ObjectAdapter(mapper, typeIndex);
         }
 
-        return adapter;
+        return null;
     }
 }

@@ -30,8 +30,7 @@ public final class SettingsMessage extends GeneratedMessage {
     }
 
     static {
-        SettingsMessage settingsMessage = new SettingsMessage();
-        defaultInstance = settingsMessage;
-        GeneratedMessage.registerDefaultInstance(SettingsMessage.class, settingsMessage);
+        defaultInstance = new SettingsMessage();
+        GeneratedMessage.registerDefaultInstance(SettingsMessage.class, defaultInstance);
     }
 }

@@ -12,6 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.appwidget.AppWidgetManager;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.drawable.GradientDrawable;
@@ -46,7 +47,7 @@ public class Launch {
         System.out.println("Started activity: " + activity.getClass().getName());
 
         JSONObject values = new JSONObject(new String(Files.readAllBytes(Paths.get(System.getProperty("widget.prefs", "widget-prefs.json"))), StandardCharsets.UTF_8));
-        SharedPreferences.Editor prefs = app.getSharedPreferences("HomeWidgetPreferences", 0).edit();
+        SharedPreferences.Editor prefs = app.getSharedPreferences("HomeWidgetPreferences", Context.MODE_PRIVATE).edit();
         for (Iterator<String> keys = values.keys(); keys.hasNext(); ) {
             String key = keys.next();
             Object value = values.get(key);
