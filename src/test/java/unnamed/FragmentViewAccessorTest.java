@@ -1,5 +1,5 @@
 /*
- * Tests FragmentViewAccessor (J8): the dialog lookup of mode 0 and the no-view error of mode 1.
+ * Tests FragmentViewAccessor: the dialog lookup of mode 0 and the no-view error of mode 1.
  */
 package unnamed;
 

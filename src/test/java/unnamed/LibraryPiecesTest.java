@@ -1,6 +1,6 @@
 /*
- * Tests the library pieces that need no Android: ComparatorChecks (J7), IndexedTypeAdapterFactory
- * (J9) and SettingsMessage.dynamicMethod (J10).
+ * Tests the library pieces that need no Android: ComparatorChecks, IndexedTypeAdapterFactory
+ * and SettingsMessage.dynamicMethod.
  */
 package unnamed;
 

@@ -1,6 +1,6 @@
 /*
- * Tests MultiTypeParcelCreator: the nested text tree (J11), the writeGetServiceRequest round trip
- * through case 6 (J12), and the field rules every case shares.
+ * Tests MultiTypeParcelCreator: the nested text tree, the writeGetServiceRequest round trip
+ * through case 6, and the field rules every case shares.
  */
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * Tests TypedParcelCreator (J13): its kinds decoded, nested ones included, and its size checks.
+ * Tests TypedParcelCreator: its kinds decoded, nested ones included, and its size checks.
  */
 package unnamed;
 

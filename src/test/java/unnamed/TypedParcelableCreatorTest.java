@@ -1,5 +1,5 @@
 /*
- * Tests TypedParcelableCreator (J14): each kind decodes, nested ones included, and newArray
+ * Tests TypedParcelableCreator: each kind decodes, nested ones included, and newArray
  * allocates the class createFromParcel builds.
  */
 package unnamed;
