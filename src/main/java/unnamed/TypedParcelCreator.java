@@ -50,8 +50,6 @@ public final class TypedParcelCreator implements Parcelable.Creator {
      */
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        // Copies the field into a local once; it is only read, never changed.
-        int type = this.type;
         // Shared by the single-flag branches 5 and 27. Since only one branch runs per call, it
         // always starts as false when either of them reads it.
         boolean flag = false;
@@ -1006,77 +1004,77 @@ public final class TypedParcelCreator implements Parcelable.Creator {
     }
 
     /**
-     * Builds a typed array of length i for the record type that createFromParcel returns for the
+     * Builds a typed array of length size for the record type that createFromParcel returns for the
      * same type value. An element type that does not match would fail when the records are stored
      * into the array.
      */
     @Override
-    public final Object[] newArray(int i) {
+    public final Object[] newArray(int size) {
         // Cases must stay numbered exactly as in createFromParcel, including case 20's
         // BinderHolder, which is read without an object header.
         switch (this.type) {
             case 0:
-                return new TextListConfig[i];
+                return new TextListConfig[size];
             case 1:
-                return new FlaggedTextRecord[i];
+                return new FlaggedTextRecord[size];
             case 2:
-                return new ExtraOptions[i];
+                return new ExtraOptions[size];
             case 3:
-                return new ExtraParams[i];
+                return new ExtraParams[size];
             case 4:
-                return new IntQuadLongRecord[i];
+                return new IntQuadLongRecord[size];
             case 5:
-                return new FlagRecord[i];
+                return new FlagRecord[size];
             case 6:
-                return new TextBlockParcel[i];
+                return new TextBlockParcel[size];
             case 7:
-                return new TextElementParcel[i];
+                return new TextElementParcel[size];
             case 8:
-                return new TextLineParcel[i];
+                return new TextLineParcel[size];
             case 9:
-                return new RecognizedTextParcel[i];
+                return new RecognizedTextParcel[size];
             case 10:
-                return new RecognizerOptionsParcel[i];
+                return new RecognizerOptionsParcel[size];
             case 11:
-                return new TextSymbolParcel[i];
+                return new TextSymbolParcel[size];
             case 12:
-                return new RevokeAccessRequest[i];
+                return new RevokeAccessRequest[size];
             case 13:
-                return new SignInConfiguration[i];
+                return new SignInConfiguration[size];
             case 14:
-                return new UriRecord[i];
+                return new UriRecord[size];
             case 15:
-                return new AuthInfo[i];
+                return new AuthInfo[size];
             case 16:
-                return new IntentHolder[i];
+                return new IntentHolder[size];
             case 17:
-                return new IntPairFlagRecord[i];
+                return new IntPairFlagRecord[size];
             case 18:
-                return new BinaryPayloadRecord[i];
+                return new BinaryPayloadRecord[size];
             case 19:
-                return new TextIntLongFlagRecord[i];
+                return new TextIntLongFlagRecord[size];
             case 20:
-                return new BinderHolder[i];
+                return new BinderHolder[size];
             case 21:
-                return new ScopeListHolder[i];
+                return new ScopeListHolder[size];
             case 22:
-                return new ShortPairRecord[i];
+                return new ShortPairRecord[size];
             case 23:
-                return new IntQuadFlagRecord[i];
+                return new IntQuadFlagRecord[size];
             case 24:
-                return new CompositeRecord[i];
+                return new CompositeRecord[size];
             case 25:
-                return new Scope[i];
+                return new Scope[size];
             case 26:
-                return new Status[i];
+                return new Status[size];
             case 27:
-                return new FlagHolder[i];
+                return new FlagHolder[size];
             case 28:
-                return new BytePairRecord[i];
+                return new BytePairRecord[size];
             // Like createFromParcel, every type outside 0 to 28 maps to FloatIntRecord, so the two
             // defaults must change together.
             default:
-                return new FloatIntRecord[i];
+                return new FloatIntRecord[size];
         }
     }
 }

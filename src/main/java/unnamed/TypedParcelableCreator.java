@@ -46,8 +46,8 @@ public final class TypedParcelableCreator implements Parcelable.Creator {
      * No range check is made on the type, so an out-of-range number is accepted and behaves as the
      * default branch.
      */
-    public TypedParcelableCreator(int i) {
-        this.type = i;
+    public TypedParcelableCreator(int type) {
+        this.type = type;
     }
 
     /**
@@ -58,8 +58,6 @@ public final class TypedParcelableCreator implements Parcelable.Creator {
      */
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        // Copied into a local once, so the switch reads the field a single time.
-        int type = this.type;
         // These locals are shared by several branches, and each branch uses only some of them.
         // Because every branch returns, no value carries over from one call to the next. intValue
         // also holds booleans as 0 or 1 in the branches whose constructor takes a boolean.
@@ -79,9 +77,9 @@ public final class TypedParcelableCreator implements Parcelable.Creator {
             // float, so the writer must put them in that same order. The constructor then receives
             // the float before the int.
             case 0: {
-                int readInt = parcel.readInt();
-                float readFloat = parcel.readFloat();
-                return new RatingCompat(readFloat, readInt);
+                int ratingStyle = parcel.readInt();
+                float rating = parcel.readFloat();
+                return new RatingCompat(rating, ratingStyle);
             }
             case 1: {
                 // The loop reads and discards every field, so the resulting object holds nothing
@@ -136,7 +134,6 @@ public final class TypedParcelableCreator implements Parcelable.Creator {
                 // written only the binder at this position.
                 CallbackHolder holder = new CallbackHolder();
                 IBinder binder = parcel.readStrongBinder();
-                int flags = CallbackFlags.flags;
                 // A null binder leaves callback null, so the holder is returned without a callback
                 // rather than failing.
                 if (binder != null) {
@@ -946,75 +943,75 @@ public final class TypedParcelableCreator implements Parcelable.Creator {
     }
 
     /**
-     * Returns an array of length i with every slot null, typed to the class that the same type
-     * number decodes. A negative i throws NegativeArraySizeException. Each case must name the same
+     * Returns an array of length size with every slot null, typed to the class that the same type
+     * number decodes. A negative size throws NegativeArraySizeException. Each case must name the same
      * class as its createFromParcel branch, or callers receive arrays of the wrong element type.
      */
     @Override
-    public final Object[] newArray(int i) {
+    public final Object[] newArray(int size) {
         switch (this.type) {
             case 0:
-                return new RatingCompat[i];
+                return new RatingCompat[size];
             case 1:
-                return new EmptyParcelA[i];
+                return new EmptyParcelA[size];
             case 2:
-                return new EmptyParcelB[i];
+                return new EmptyParcelB[size];
             case 3:
-                return new EmptyParcelC[i];
+                return new EmptyParcelC[size];
             case 4:
-                return new BundleHolder[i];
+                return new BundleHolder[size];
             case 5:
-                return new CallbackHolder[i];
+                return new CallbackHolder[size];
             case 6:
-                return new EmptyParcelD[i];
+                return new EmptyParcelD[size];
             case 7:
-                return new StatusBundle[i];
+                return new StatusBundle[size];
             case 8:
-                return new BooleanStatus[i];
+                return new BooleanStatus[size];
             case 9:
-                return new ListResponse[i];
+                return new ListResponse[size];
             case 10:
-                return new PendingIntentHolder[i];
+                return new PendingIntentHolder[size];
             case 11:
-                return new IntentResult[i];
+                return new IntentResult[size];
             case 12:
-                return new GoogleSignInAccount[i];
+                return new GoogleSignInAccount[size];
             case 13:
-                return new TimedToken[i];
+                return new TimedToken[size];
             case 14:
-                return new FlagStatus[i];
+                return new FlagStatus[size];
             case 15:
-                return new ConsentRecord[i];
+                return new ConsentRecord[size];
             case 16:
-                return new GoogleSignInOptions[i];
+                return new GoogleSignInOptions[size];
             case 17:
-                return new ScopeList[i];
+                return new ScopeList[size];
             case 18:
-                return new AccountResult[i];
+                return new AccountResult[size];
             case 19:
-                return new CompositeResult[i];
+                return new CompositeResult[size];
             case 20:
-                return new ConnectionConfig[i];
+                return new ConnectionConfig[size];
             case 21:
-                return new AccountRequest[i];
+                return new AccountRequest[size];
             case 22:
-                return new BinderConfig[i];
+                return new BinderConfig[size];
             case 23:
-                return new AuthorizationRequest[i];
+                return new AuthorizationRequest[size];
             case 24:
-                return new SignInAccount[i];
+                return new SignInAccount[size];
             case 25:
-                return new PendingAuthRecord[i];
+                return new PendingAuthRecord[size];
             case 26:
-                return new ConfigRequest[i];
+                return new ConfigRequest[size];
             case 27:
-                return new PendingIntentResult[i];
+                return new PendingIntentResult[size];
             case 28:
-                return new ItemRecord[i];
+                return new ItemRecord[size];
             // Matches the default branch of createFromParcel, so an out-of-range type still
             // allocates arrays of the class it decodes.
             default:
-                return new ClearTokenRequest[i];
+                return new ClearTokenRequest[size];
         }
     }
 }
