@@ -16,25 +16,25 @@ final class ParcelFields {
 
     /** Writes a framed object, as field n of the enclosing one if n > 0. */
     static void obj(Parcel p, int n, Consumer<Parcel> body) {
-        int f = n > 0 ? ParcelWriter.beginField(p, n) : 0;
-        int s = ParcelWriter.beginField(p, ParcelReader.OBJECT_HEADER);
+        int fieldStart = n > 0 ? ParcelWriter.beginField(p, n) : 0;
+        int objectStart = ParcelWriter.beginField(p, ParcelReader.OBJECT_HEADER);
         body.accept(p);
-        ParcelWriter.finishField(p, s);
+        ParcelWriter.finishField(p, objectStart);
         if (n > 0) {
-            ParcelWriter.finishField(p, f);
+            ParcelWriter.finishField(p, fieldStart);
         }
     }
 
     /** Writes field n as a typed list of framed objects. */
     @SafeVarargs
     static void list(Parcel p, int n, Consumer<Parcel>... items) {
-        int f = ParcelWriter.beginField(p, n);
+        int start = ParcelWriter.beginField(p, n);
         p.writeInt(items.length);
         for (Consumer<Parcel> item : items) {
             p.writeInt(1);
             obj(p, 0, item);
         }
-        ParcelWriter.finishField(p, f);
+        ParcelWriter.finishField(p, start);
     }
 
     /** Writes fields given as number, value pairs (booleans as ints, a List as a string list). */
@@ -61,13 +61,13 @@ final class ParcelFields {
             } else if (v instanceof Parcelable) {
                 ParcelWriter.writeParcelable(p, n, (Parcelable) v, 0);
             } else {
-                int f = ParcelWriter.beginField(p, n);
+                int start = ParcelWriter.beginField(p, n);
                 if (v instanceof byte[]) {
                     p.writeByteArray((byte[]) v);
                 } else {
                     p.writeStringList((List<String>) v);
                 }
-                ParcelWriter.finishField(p, f);
+                ParcelWriter.finishField(p, start);
             }
         }
     }

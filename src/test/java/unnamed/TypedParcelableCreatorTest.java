@@ -71,9 +71,9 @@ public class TypedParcelableCreatorTest {
             obj(p, 2, q -> put(q, 4, "auth"));
             obj(p, 3, q -> {
                 put(q, 1, 5);
-                int f = ParcelWriter.beginField(q, 2);
+                int start = ParcelWriter.beginField(q, 2);
                 q.writeStrongBinder(binder);
-                ParcelWriter.finishField(q, f);
+                ParcelWriter.finishField(q, start);
                 put(q, 5, 1);
             });
         });
