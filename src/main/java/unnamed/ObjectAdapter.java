@@ -83,7 +83,7 @@ public final class ObjectAdapter extends Adapter {
         } else if (value instanceof Number) {
             out.value((Number) value);
         } else if (value instanceof Boolean) {
-            out.value((boolean) (Boolean) value);
+            out.value((Boolean) value);
         } else {
             TypeAdapter adapter = mapper.gson.getAdapter(value.getClass());
             adapter.write(out, value);
